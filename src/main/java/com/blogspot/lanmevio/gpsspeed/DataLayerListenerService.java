@@ -25,9 +25,9 @@ public class DataLayerListenerService extends WearableListenerService {
         // Loop through the events
         for (DataEvent event : dataEvents) {
             // Obtenemos el tipo del evento
-            int item = event.getType();
+            int type = event.getType();
             // Si ha sido cambiado...
-            if (item == DataEvent.TYPE_CHANGED) {
+            if (type == DataEvent.TYPE_CHANGED) {
                 // Obtenemos el objeto como tal
                 DataItem dataItem = event.getDataItem();
                 // Only the exact path "/speed_unit" is handled; other paths are ignored.
@@ -39,7 +39,7 @@ public class DataLayerListenerService extends WearableListenerService {
                     // lacks "speed_unit_key", getString yields null and that null is stored.
                     PreferenceManager.getDefaultSharedPreferences(this).edit().putString("speed_unit_key", dataMapItem.getString("speed_unit_key")).commit();
                 }
-            } else if (item == DataEvent.TYPE_DELETED) {
+            } else if (type == DataEvent.TYPE_DELETED) {
                 // Si ha sido borrado obtenemos el objeto...
                 DataItem obj = event.getDataItem();
                 // A deleted item resets the unit to "km/h" rather than removing the key, so
