@@ -41,10 +41,10 @@ public class DataLayerListenerService extends WearableListenerService {
                 }
             } else if (type == DataEvent.TYPE_DELETED) {
                 // Si ha sido borrado obtenemos el objeto...
-                DataItem obj = event.getDataItem();
+                DataItem dataItem = event.getDataItem();
                 // A deleted item resets the unit to "km/h" rather than removing the key, so
                 // readers of "speed_unit_key" still find a unit.
-                if (obj.getUri().getPath().compareTo("/speed_unit") == 0) {
+                if (dataItem.getUri().getPath().compareTo("/speed_unit") == 0) {
                     // Y le aplicamos el valor por defecto
                     PreferenceManager.getDefaultSharedPreferences(this).edit().putString("speed_unit_key", "km/h").commit();
                 }
